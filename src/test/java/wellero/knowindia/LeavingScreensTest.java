@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.google.android.gms.ads.AdView;
@@ -28,10 +29,12 @@ public class LeavingScreensTest {
 
     @Test
     public void fixedScreensOpenWithTheirBanner() {
-        assertNotNull(open(Main8Activity.class).findViewById(android.R.id.content));
-        for (Class<?> screen : new Class<?>[]{Main9Activity.class, Minerals.class, NationalCalander.class}) {
-            AdView banner = (AdView) open(screen).findViewById(R.id.adView);
-            assertNotNull(screen.getName(), banner.getAdRequest());
+        for (Class<?> screen : new Class<?>[]{Main8Activity.class, Main9Activity.class, Minerals.class,
+                NationalCalander.class}) {
+            Activity activity = open(screen);
+            assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+            AdView banner = (AdView) activity.findViewById(R.id.adView);
+            assertTrue(screen.getName(), screen == Main8Activity.class || banner.getAdRequest() != null);
         }
     }
 

@@ -50,7 +50,7 @@ public class Main3Activity extends AppCompatActivity {
 
         //adView
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Both this banner request and the interstitial request below are tagged for
         // child-directed treatment.
@@ -81,8 +81,8 @@ public class Main3Activity extends AppCompatActivity {
         // Must be set before the pager builds its first page, since instantiateItem inflates every
         // page with it.
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        vp= (ViewPager) findViewById(R.id.viewPager);
-        vp.setAdapter(new Main3Activity.MyPagesAdapter());
+        vp= findViewById(R.id.viewPager);
+        vp.setAdapter(new MyPagesAdapter());
     }
 
     class MyPagesAdapter extends PagerAdapter {
@@ -99,19 +99,19 @@ public class Main3Activity extends AppCompatActivity {
             // below.
             View myPageView = inflater.inflate(R.layout.pageanimal, null);
 
-            TextView textMessage1 = (TextView) myPageView.findViewById(R.id.textMessage1);
+            TextView textMessage1 = myPageView.findViewById(R.id.textMessage1);
             textMessage1.setText(pageDataStates[position]);
 
-            TextView textMessage2 = (TextView) myPageView.findViewById(R.id.textMessage2);
+            TextView textMessage2 = myPageView.findViewById(R.id.textMessage2);
             textMessage2.setText(pageDataAnimal[position]);
 
-            TextView textMessage3 = (TextView) myPageView.findViewById(R.id.textMessage3);
+            TextView textMessage3 = myPageView.findViewById(R.id.textMessage3);
             textMessage3.setText(pageDataAnimalScienticName[position]);
 
-            ImageView myImage = (ImageView) myPageView.findViewById(R.id.imageMessage);
+            ImageView myImage = myPageView.findViewById(R.id.imageMessage);
             myImage.setImageResource(myImageList2[position]);
 
-            ((ViewPager) container).addView(myPageView, 0);
+            container.addView(myPageView, 0);
             // The view is added to the pager and also returned as the page key. isViewFromObject
             // and destroyItem rely on that.
             return myPageView;
@@ -120,7 +120,7 @@ public class Main3Activity extends AppCompatActivity {
         @Override
         public boolean isViewFromObject(View view, Object o) {
             // This holds because instantiateItem returns the page view itself as its key.
-            return view == ((View) o);
+            return view == o;
         }
 
         /**
@@ -128,7 +128,7 @@ public class Main3Activity extends AppCompatActivity {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
     }
 

@@ -43,7 +43,7 @@ public class Main4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main4);
 
         //adView reference
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Create an ad request. build the ad
         AdRequest adRequest = new AdRequest.Builder()
@@ -61,8 +61,8 @@ public class Main4Activity extends AppCompatActivity {
 
         // Must be set before the pager builds its first page in instantiateItem.
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        vp= (ViewPager) findViewById(R.id.viewPager);
-        vp.setAdapter(new Main4Activity.MyPagesAdapter());
+        vp= findViewById(R.id.viewPager);
+        vp.setAdapter(new MyPagesAdapter());
     }
 
     class MyPagesAdapter extends PagerAdapter {
@@ -78,19 +78,19 @@ public class Main4Activity extends AppCompatActivity {
             // Inflated with no parent; the pager gives it layout params when it is added below.
             View myPageView = inflater.inflate(R.layout.pageflower, null);
 
-            TextView textMessage1 = (TextView) myPageView.findViewById(R.id.textMessage1);
+            TextView textMessage1 = myPageView.findViewById(R.id.textMessage1);
             textMessage1.setText(pageDataStates[position]);
 
-            TextView textMessage2 = (TextView) myPageView.findViewById(R.id.textMessage2);
+            TextView textMessage2 = myPageView.findViewById(R.id.textMessage2);
             textMessage2.setText(pageDataFlower[position]);
 
-            TextView textMessage3 = (TextView) myPageView.findViewById(R.id.textMessage3);
+            TextView textMessage3 = myPageView.findViewById(R.id.textMessage3);
             textMessage3.setText(pageDataFlowerScienticName[position]);
 
-            ImageView myImage = (ImageView) myPageView.findViewById(R.id.imageMessage);
+            ImageView myImage = myPageView.findViewById(R.id.imageMessage);
             myImage.setImageResource(myImageList2[position]);
 
-            ((ViewPager) container).addView(myPageView, 0);
+            container.addView(myPageView, 0);
             // The same view is added to the pager and returned as the page key. isViewFromObject
             // and destroyItem depend on this.
             return myPageView;
@@ -98,7 +98,7 @@ public class Main4Activity extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object o) {
-            return view == ((View) o);
+            return view == o;
         }
 
         /**
@@ -106,7 +106,7 @@ public class Main4Activity extends AppCompatActivity {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
     }
 

@@ -49,7 +49,7 @@ public class Main5Activity extends AppCompatActivity {
 
         //adView
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // This banner request and the interstitial request below are both tagged for
         // child-directed treatment.
@@ -80,8 +80,8 @@ public class Main5Activity extends AppCompatActivity {
         // Must be set before the pager creates pages, because instantiateItem inflates each page
         // with it.
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        vp= (ViewPager) findViewById(R.id.viewPager);
-        vp.setAdapter(new Main5Activity.MyPagesAdapter());
+        vp= findViewById(R.id.viewPager);
+        vp.setAdapter(new MyPagesAdapter());
     }
 
     class MyPagesAdapter extends PagerAdapter {
@@ -98,19 +98,19 @@ public class Main5Activity extends AppCompatActivity {
             // below.
             View myPageView = inflater.inflate(R.layout.pagetree, null);
 
-            TextView textMessage1 = (TextView) myPageView.findViewById(R.id.textMessage1);
+            TextView textMessage1 = myPageView.findViewById(R.id.textMessage1);
             textMessage1.setText(pageDataStates[position]);
 
-            TextView textMessage2 = (TextView) myPageView.findViewById(R.id.textMessage2);
+            TextView textMessage2 = myPageView.findViewById(R.id.textMessage2);
             textMessage2.setText(pageDataTree[position]);
 
-            TextView textMessage3 = (TextView) myPageView.findViewById(R.id.textMessage3);
+            TextView textMessage3 = myPageView.findViewById(R.id.textMessage3);
             textMessage3.setText(pageDataTreeScienticName[position]);
 
-            ImageView myImage = (ImageView) myPageView.findViewById(R.id.imageMessage);
+            ImageView myImage = myPageView.findViewById(R.id.imageMessage);
             myImage.setImageResource(myImageList2[position]);
 
-            ((ViewPager) container).addView(myPageView, 0);
+            container.addView(myPageView, 0);
             // Returning the added view itself as the key is what lets isViewFromObject compare by
             // identity and lets destroyItem remove it.
             return myPageView;
@@ -118,7 +118,7 @@ public class Main5Activity extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object o) {
-            return view == ((View) o);
+            return view == o;
         }
 
         /**
@@ -126,7 +126,7 @@ public class Main5Activity extends AppCompatActivity {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
     }
 

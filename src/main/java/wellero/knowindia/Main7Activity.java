@@ -47,8 +47,8 @@ public class Main7Activity extends AppCompatActivity {
 
         // Must be set before the pager builds pages in instantiateItem.
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        vp= (ViewPager) findViewById(R.id.viewPager);
-        vp.setAdapter(new Main7Activity.MyPagesAdapter());
+        vp= findViewById(R.id.viewPager);
+        vp.setAdapter(new MyPagesAdapter());
     }
 
     class MyPagesAdapter extends PagerAdapter {
@@ -64,19 +64,19 @@ public class Main7Activity extends AppCompatActivity {
             // No parent is passed; the pager sets layout params when the view is added below.
             View myPageView = inflater.inflate(R.layout.pagemap, null);
 
-            TextView textMessage1 = (TextView) myPageView.findViewById(R.id.textMessage1);
+            TextView textMessage1 = myPageView.findViewById(R.id.textMessage1);
             textMessage1.setText(pageDataStates[position]);
 
-            TextView textMessage2 = (TextView) myPageView.findViewById(R.id.textMessage2);
+            TextView textMessage2 = myPageView.findViewById(R.id.textMessage2);
             textMessage2.setText(pageDataCapital[position]);
 
-            TextView textMessage3 = (TextView) myPageView.findViewById(R.id.textMessage3);
+            TextView textMessage3 = myPageView.findViewById(R.id.textMessage3);
             textMessage3.setText(pageDataDistrict[position]);
 
-            ImageView myImage = (ImageView) myPageView.findViewById(R.id.imageMessage);
+            ImageView myImage = myPageView.findViewById(R.id.imageMessage);
             myImage.setImageResource(myImageList2[position]);
 
-            ((ViewPager) container).addView(myPageView, 0);
+            container.addView(myPageView, 0);
             // The view is added to the pager and returned as its own key, which isViewFromObject
             // and destroyItem rely on.
             return myPageView;
@@ -84,7 +84,7 @@ public class Main7Activity extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object o) {
-            return view == ((View) o);
+            return view == o;
         }
 
         /**
@@ -92,7 +92,7 @@ public class Main7Activity extends AppCompatActivity {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
     }
 

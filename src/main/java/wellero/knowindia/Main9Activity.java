@@ -19,7 +19,7 @@ public class Main9Activity extends AppCompatActivity  {
         setContentView(R.layout.activity_main9);
 
         //adView
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Create an ad request. build the ad
         AdRequest adRequest = new AdRequest.Builder()

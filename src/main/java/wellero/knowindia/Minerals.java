@@ -26,7 +26,7 @@ public class Minerals extends AppCompatActivity {
 
         //adView
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Both this banner request and the interstitial request below are tagged for
         // child-directed treatment.

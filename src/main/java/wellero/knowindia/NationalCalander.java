@@ -20,7 +20,7 @@ public class NationalCalander extends AppCompatActivity {
         setContentView(R.layout.activity_national_calander);
 
         //adView
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Create an ad request. build the ad
         AdRequest adRequest = new AdRequest.Builder()

@@ -33,7 +33,7 @@ public class Main3Activity extends AppCompatActivity {
      * Entry i is the picture for statesname[i]. With 29 entries, a state list longer than 29
      * throws ArrayIndexOutOfBoundsException when paging past index 28.
      */
-    private int[] myImageList2 = new int[]{R.drawable.an_animal, R.drawable.ap_animal,R.drawable.as_animal,R.drawable.bh_animal,R.drawable.cg_animal,
+    private int[] pageImages = new int[]{R.drawable.an_animal, R.drawable.ap_animal,R.drawable.as_animal,R.drawable.bh_animal,R.drawable.cg_animal,
             R.drawable.bh_animal,R.drawable.guj_animal,R.drawable.an_animal,R.drawable.hp_animal,R.drawable.jammu_animal,R.drawable.jh_animal,
             R.drawable.ka_animal,R.drawable.ke_animal,R.drawable.mp_animal,R.drawable.mha_animal,R.drawable.man_animal,R.drawable.magha_animal,
             R.drawable.miz_animal,R.drawable.naga_animal,R.drawable.od_animal,R.drawable.an_animal,R.drawable.raj_animal,R.drawable.sik_animal,
@@ -109,7 +109,7 @@ public class Main3Activity extends AppCompatActivity {
             textMessage3.setText(pageDataAnimalScienticName[position]);
 
             ImageView myImage = myPageView.findViewById(R.id.imageMessage);
-            myImage.setImageResource(myImageList2[position]);
+            myImage.setImageResource(pageImages[position]);
 
             container.addView(myPageView, 0);
             // The view is added to the pager and also returned as the page key. isViewFromObject

@@ -31,7 +31,7 @@ public class Main4Activity extends AppCompatActivity {
      * Entry i is the picture for statesname[i]. With 29 entries, a longer state list throws
      * ArrayIndexOutOfBoundsException when paging past index 28.
      */
-    private int[] myImageList2 = new int[]{R.drawable.andra_jasmine, R.drawable.ap_slipper,R.drawable.assam_kopouphul,R.drawable.bihar_orchid,R.drawable.chhattisgarh_ladys_slipper,
+    private int[] pageImages = new int[]{R.drawable.andra_jasmine, R.drawable.ap_slipper,R.drawable.assam_kopouphul,R.drawable.bihar_orchid,R.drawable.chhattisgarh_ladys_slipper,
             R.drawable.goa_red_jasmine,R.drawable.gujrat_african_marigold,R.drawable.hariyana_lotus,R.drawable.hima_pink_rhododendron,R.drawable.jk_common_rhododendron,R.drawable.jharkhanda_palash,
             R.drawable.karnataka_lotus,R.drawable.kerala_golden_shower,R.drawable.mp_lilium_candidum_madonna_lily,R.drawable.maharastra_jarul,R.drawable.manipur_siroi_lily,R.drawable.maghalaya_pinkslipper,
             R.drawable.mizoram_redvanda,R.drawable.nagaland_rhododendron_arboreum,R.drawable.orisa_asoka,R.drawable.punjub_gladiolus,R.drawable.rajasthan_rohiya,R.drawable.sikkim_noble_orchid,
@@ -88,7 +88,7 @@ public class Main4Activity extends AppCompatActivity {
             textMessage3.setText(pageDataFlowerScienticName[position]);
 
             ImageView myImage = myPageView.findViewById(R.id.imageMessage);
-            myImage.setImageResource(myImageList2[position]);
+            myImage.setImageResource(pageImages[position]);
 
             container.addView(myPageView, 0);
             // The same view is added to the pager and returned as the page key. isViewFromObject

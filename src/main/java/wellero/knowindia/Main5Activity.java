@@ -32,7 +32,7 @@ public class Main5Activity extends AppCompatActivity {
      * Entry i is the picture for statesname[i]. With 29 entries, a longer state list throws
      * ArrayIndexOutOfBoundsException when paging past index 28.
      */
-    private int[] myImageList2 = new int[]{R.drawable.an_tree, R.drawable.as_tree,R.drawable.as_tree,R.drawable.bihar_tree,R.drawable.cg_tree,
+    private int[] pageImages = new int[]{R.drawable.an_tree, R.drawable.as_tree,R.drawable.as_tree,R.drawable.bihar_tree,R.drawable.cg_tree,
             R.drawable.goa_tree,R.drawable.gujrat_tree,R.drawable.har_tree,R.drawable.hp_tree,R.drawable.jk_tree,R.drawable.jh_tree,
             R.drawable.kar_tree,R.drawable.ke_tree,R.drawable.banyantree,R.drawable.mha_tree,R.drawable.man_tree,R.drawable.maga_tree,
             R.drawable.miz_tree,R.drawable.naga_tree,R.drawable.banyantree,R.drawable.pun_tree,R.drawable.raj_tree,R.drawable.sik_tree,
@@ -108,7 +108,7 @@ public class Main5Activity extends AppCompatActivity {
             textMessage3.setText(pageDataTreeScienticName[position]);
 
             ImageView myImage = myPageView.findViewById(R.id.imageMessage);
-            myImage.setImageResource(myImageList2[position]);
+            myImage.setImageResource(pageImages[position]);
 
             container.addView(myPageView, 0);
             // Returning the added view itself as the key is what lets isViewFromObject compare by

@@ -28,7 +28,7 @@ public class Main7Activity extends AppCompatActivity {
      * Entry i is the map for statesname[i]. With 29 entries, a longer state list throws
      * ArrayIndexOutOfBoundsException when paging past index 28.
      */
-    private int[] myImageList2 = new int[]{R.drawable.andra, R.drawable.arunachal,R.drawable.assam,R.drawable.bihar,R.drawable.chattishgarh,
+    private int[] pageImages = new int[]{R.drawable.andra, R.drawable.arunachal,R.drawable.assam,R.drawable.bihar,R.drawable.chattishgarh,
             R.drawable.goa,R.drawable.gujrat,R.drawable.hariyana,R.drawable.himachal,R.drawable.jammu,R.drawable.jharkhanda,
             R.drawable.karnakata,R.drawable.kerela,R.drawable.mp,R.drawable.maharastra,R.drawable.manipal,R.drawable.maghalaya,
             R.drawable.mizoram,R.drawable.nagaland,R.drawable.orisa,R.drawable.punjab,R.drawable.rajasthan,R.drawable.sikkim,
@@ -74,7 +74,7 @@ public class Main7Activity extends AppCompatActivity {
             textMessage3.setText(pageDataDistrict[position]);
 
             ImageView myImage = myPageView.findViewById(R.id.imageMessage);
-            myImage.setImageResource(myImageList2[position]);
+            myImage.setImageResource(pageImages[position]);
 
             container.addView(myPageView, 0);
             // The view is added to the pager and returned as its own key, which isViewFromObject

@@ -42,15 +42,17 @@ public class StatePagesTest {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         Resources res = activity.getResources();
         String[] states = res.getStringArray(R.array.statesname);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         PagerAdapter adapter = pager.getAdapter();
         assertEquals(29, adapter.getCount());
         assertEquals("West Bengal", states[28]);
+        String[] seconds = res.getStringArray(second);
+        String[] thirds = res.getStringArray(third);
         for (int position = 0; position < adapter.getCount(); position++) {
             View page = (View) adapter.instantiateItem(pager, position);
             assertEquals(states[position], text(page, R.id.textMessage1));
-            assertEquals(res.getStringArray(second)[position], text(page, R.id.textMessage2));
-            assertEquals(res.getStringArray(third)[position], text(page, R.id.textMessage3));
+            assertEquals(seconds[position], text(page, R.id.textMessage2));
+            assertEquals(thirds[position], text(page, R.id.textMessage3));
             assertNotNull(((ImageView) page.findViewById(R.id.imageMessage)).getDrawable());
         }
     }
